@@ -1,0 +1,35 @@
+package io.github.selsadex.minecards;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import io.github.selsadex.minecards.initialization.MinecardsCreativeTabInitialization;
+import io.github.selsadex.minecards.initialization.MinecardsItemInitialization;
+
+import java.util.List;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.Main;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.RegistryObject;
+
+import org.junit.jupiter.api.Test;
+
+class MinecardsTest {
+    @Test
+    void loadingRegistersEveryItemAndTheTabListsThemInOrder() throws Exception {
+        Main.start();
+        List<ResourceLocation> ids = MinecardsItemInitialization.ITEMS.getEntries().stream().map(RegistryObject::getId).toList();
+        assertEquals(114, ids.size());
+        assertEquals("minecards:overworld_card_box", ids.get(0).toString());
+        assertEquals("minecards:card_ashes", ids.get(113).toString());
+        MinecardsItemInitialization.ITEMS.getEntries().forEach(item -> assertSame(item.get(), ForgeRegistries.ITEMS.getValue(item.getId())));
+
+        CreativeModeTab tab = MinecardsCreativeTabInitialization.MINECARDS_TAB.get();
+        assertEquals("item_group.minecards.minecards_tab []", tab.getTitle().toString());
+        assertSame(MinecardsItemInitialization.OVERWORLD_CARD_BOX.get(), tab.getIcon().getItem());
+        assertEquals(ids, tab.buildContents().stream().map(ItemStack::getItem).map(ForgeRegistries.ITEMS::getKey).toList());
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in of Minecraft 1.20.1 (the host): the type that registry keys name.
+package net.minecraft.core;
+
+public interface Registry<T> {
+}

@@ -1,0 +1,12 @@
+// Stand-in of Minecraft 1.20.1 (the host): a chat component.
+package net.minecraft.network.chat;
+
+public interface Component {
+    static MutableComponent m_237115_(String key) {
+        return new MutableComponent(key, true);
+    }
+
+    static MutableComponent m_237113_(String text) {
+        return new MutableComponent(text, false);
+    }
+}

@@ -1,0 +1,133 @@
+// Stand-in of the Minecraft 1.20.1 dedicated server with Forge 47 (the host): loads the mod as Forge
+// does, fires the registry events, starts a server with one player and reads console commands.
+package net.minecraft.server;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.BufferedReader;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.nio.file.Files;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+import java.util.stream.Collectors;
+import java.util.stream.Stream;
+
+import net.minecraft.core.registries.Registries;
+import net.minecraft.resources.ResourceLocation;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.level.storage.loot.LootDataManager;
+import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.fml.common.Mod;
+import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.IForgeRegistry;
+import net.minecraftforge.registries.RegisterEvent;
+
+public class Main {
+    private static String modId;
+    private static MinecraftServer server;
+
+    public static void main(String[] args) throws Exception {
+        start();
+        Player player = new Player();
+        BufferedReader console = new BufferedReader(new InputStreamReader(System.in));
+        for (String line = console.readLine(); line != null && !line.trim().equals("stop"); line = console.readLine()) {
+            if (!line.isBlank()) {
+                try {
+                    System.out.println(run(player, line.trim()));
+                } catch (RuntimeException e) {
+                    System.out.println("Could not run '" + line.trim() + "': " + e);
+                }
+            }
+        }
+        System.out.println("Stopping the server");
+    }
+
+    /** Loads the mod and starts the server, once in a JVM; later calls return the same server. */
+    public static synchronized MinecraftServer start() throws Exception {
+        if (server != null) {
+            return server;
+        }
+        ClassLoader loader = Main.class.getClassLoader();
+        Path root = Path.of(loader.getResource("META-INF/mods.toml").toURI()).getParent().getParent();
+        Matcher modLine = Pattern.compile("\\[\\[mods]][^\\[]*?modId\\s*=\\s*\"([^\"]+)\"").matcher(Files.readString(root.resolve("META-INF/mods.toml")));
+        modId = modLine.find() ? modLine.group(1) : null;
+        List<String> files;
+        try (Stream<Path> walk = Files.walk(root)) {
+            files = walk.map(path -> root.relativize(path).toString().replace('\\', '/')).toList();
+        }
+        List<Class<?>> classes = new ArrayList<>();
+        for (String file : files) {
+            if (file.endsWith(".class")) {
+                classes.add(Class.forName(file.substring(0, file.length() - 6).replace('/', '.'), false, loader));
+            }
+        }
+
+        // As Forge does: construct the @Mod class, then register each subscriber on the bus it names.
+        Class<?> modClass = classes.stream().filter(c -> c.isAnnotationPresent(Mod.class) && c.getAnnotation(Mod.class).value().equals(modId))
+                .findFirst().orElseThrow(() -> new IllegalStateException("No @Mod class for mod id " + modId));
+        IEventBus modBus = FMLJavaModLoadingContext.get().getModEventBus();
+        modClass.getConstructor().newInstance();
+        List<String> subscribers = new ArrayList<>();
+        for (Class<?> type : classes) {
+            Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+            if (subscriber != null && subscriber.modid().equals(modId)) {
+                (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? modBus : MinecraftForge.EVENT_BUS).register(type);
+                subscribers.add(type.getSimpleName() + " (" + subscriber.bus() + ")");
+            }
+        }
+        List<IForgeRegistry<?>> registries = List.of(ForgeRegistries.ITEMS, ForgeRegistries.POI_TYPES, ForgeRegistries.VILLAGER_PROFESSIONS,
+                ForgeRegistries.get(Registries.f_279569_), ForgeRegistries.get(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS));
+        registries.forEach(registry -> modBus.post(new RegisterEvent(registry.getRegistryKey())));
+
+        Map<ResourceLocation, LootTable> tables = new HashMap<>();
+        Pattern tablePath = Pattern.compile("data/([^/]+)/loot_tables/(.+)\\.json");
+        for (String file : files) {
+            Matcher table = tablePath.matcher(file);
+            if (table.matches()) {
+                ResourceLocation id = new ResourceLocation(table.group(1), table.group(2));
+                tables.put(id, LootTable.parse(id, json(root.resolve(file))));
+            }
+        }
+        List<IGlobalLootModifier> modifiers = new ArrayList<>();
+        server = new MinecraftServer(new LootDataManager(tables, modifiers));
+        System.out.println("Loaded mod " + modId + " (" + modClass.getName() + "), subscribers " + subscribers + "; registered "
+                + registries.stream().map(registry -> registry.getKeys().stream().filter(key -> key.namespace().equals(modId)).count()
+                        + " " + registry.getRegistryKey().location().path()).collect(Collectors.joining(", "))
+                + "; " + tables.size() + " loot tables, " + modifiers.size() + " global loot modifiers");
+        return server;
+    }
+
+    private static JsonObject json(Path file) throws IOException {
+        return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+
+    /** Runs one console command for the player and returns what it printed. */
+    static String run(Player player, String line) {
+        String[] words = line.split("\\s+");
+        switch (words[0]) {
+            case "tab": {
+                IForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.get(Registries.f_279569_);
+                return tabs.getKeys().stream().filter(key -> key.namespace().equals(modId)).map(key -> {
+                    CreativeModeTab tab = tabs.getValue(key);
+                    List<?> entries = tab.buildContents();
+                    return "Tab " + key + ": title " + tab.getTitle() + ", icon " + tab.getIcon() + ", " + entries.size() + " entries\n"
+                            + entries.stream().map(entry -> "  " + entry).collect(Collectors.joining("\n"));
+                }).collect(Collectors.joining("\n"));
+            }
+            default:
+                return "Unknown command: " + words[0];
+        }
+    }
+}

@@ -20,9 +20,17 @@ import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
 import net.minecraft.core.registries.Registries;
+import net.minecraft.nbt.CompoundTag;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraft.server.level.ServerLevel;
+import net.minecraft.stats.Stats;
+import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
+import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.common.MinecraftForge;
@@ -113,10 +121,69 @@ public class Main {
         return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
     }
 
+    /** Adds the stack to the inventory and drops what does not fit, as /give does. */
+    private static String give(Player player, ItemStack stack) {
+        if (player.m_36356_(stack)) {
+            return "";
+        }
+        player.m_36176_(stack, false);
+        return " (dropped " + stack + ")";
+    }
+
     /** Runs one console command for the player and returns what it printed. */
     static String run(Player player, String line) {
         String[] words = line.split("\\s+");
+        ServerLevel level = server.overworld();
+        Inventory inventory = player.m_150109_();
+        ItemStack held = player.m_21120_(InteractionHand.MAIN_HAND);
         switch (words[0]) {
+            case "give": {
+                Matcher give = Pattern.compile("give (\\S+?)(\\{.*})?(?: (\\d+))?").matcher(line);
+                Item item = give.matches() ? ForgeRegistries.ITEMS.getValue(new ResourceLocation(give.group(1))) : null;
+                if (item == null) {
+                    return "Unknown item: " + line.substring(4).trim();
+                }
+                ItemStack stack = new ItemStack(item, give.group(3) == null ? 1 : Integer.parseInt(give.group(3)));
+                if (give.group(2) != null) {
+                    stack.setTag(CompoundTag.parse(give.group(2)));
+                }
+                String given = stack.toString();
+                return "Gave " + given + give(player, stack);
+            }
+            case "gamemode": {
+                if (!words[1].matches("creative|survival")) {
+                    return "Unknown game mode: " + words[1];
+                }
+                player.m_150110_().f_35937_ = words[1].equals("creative");
+                return "Game mode " + words[1];
+            }
+            case "select": {
+                int slot = Integer.parseInt(words[1]);
+                if (slot < 0 || slot > 8) {
+                    return "Not a hotbar slot: " + slot;
+                }
+                inventory.selected = slot;
+                return "Selected slot " + slot + ": " + inventory.items.get(slot);
+            }
+            case "use": {
+                if (held.isEmpty()) {
+                    return "Nothing in hand";
+                }
+                Item item = held.getItem();
+                int soundsBefore = level.sounds.size();
+                InteractionResultHolder<ItemStack> result = item.m_7203_(level, player, InteractionHand.MAIN_HAND);
+                return "Used " + item + ": " + result.getResult() + ", sounds " + level.sounds.subList(soundsBefore, level.sounds.size())
+                        + ", used " + player.stats.getOrDefault(Stats.f_12982_.m_12902_(item), 0) + " times, holding " + result.getObject();
+            }
+            case "inventory": {
+                StringBuilder slots = new StringBuilder("Inventory:");
+                for (int slot = 0; slot < inventory.items.size(); slot++) {
+                    if (!inventory.items.get(slot).isEmpty()) {
+                        slots.append("\n  ").append(slot).append(": ").append(inventory.items.get(slot));
+                    }
+                }
+                return slots.append("\n  dropped: ").append(player.dropped).toString();
+            }
             case "tab": {
                 IForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.get(Registries.f_279569_);
                 return tabs.getKeys().stream().filter(key -> key.namespace().equals(modId)).map(key -> {

@@ -67,12 +67,9 @@ public class CardBoxItem extends  Item {
            if (!pLevel.m_5776_()) {
                ServerLevel serverlevel = (ServerLevel)pLevel;
                LootTable loottable = serverlevel.m_7654_().m_278653_().m_278676_(cardPool);
-               // The held stack is passed here before the m_41774_ call at the end of the method,
-               // so the loot context sees the stack before that call.
                LootParams lootparams = new LootParams.Builder(serverlevel)
                        .m_287239_(pPlayer.m_36336_())
                        .m_287286_(LootContextParams.f_81455_, pPlayer)
-                       .m_287286_(LootContextParams.f_81463_, itemstack)
                        .m_287286_(LootContextParams.f_81460_, pPlayer.m_20182_())
                        .m_287235_(LootContextParamSets.f_81416_);
 

@@ -70,11 +70,9 @@ public class FoilCardBoxItem extends CardBoxItem{
                }
                ServerLevel serverlevel = (ServerLevel)pLevel;
                LootTable loottable = serverlevel.m_7654_().m_278653_().m_278676_(cardPool);
-               // The held stack given here has already been through m_41774_.
                LootParams lootparams = new LootParams.Builder(serverlevel)
                        .m_287239_(pPlayer.m_36336_())
                        .m_287286_(LootContextParams.f_81455_, pPlayer)
-                       .m_287286_(LootContextParams.f_81463_, itemstack)
                        .m_287286_(LootContextParams.f_81460_, pPlayer.m_20182_())
                        .m_287235_(LootContextParamSets.f_81416_);
 

@@ -19,8 +19,10 @@ import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import java.util.stream.Stream;
 
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.core.registries.Registries;
 import net.minecraft.nbt.CompoundTag;
+import net.minecraft.network.chat.Component;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stats;
@@ -174,6 +176,18 @@ public class Main {
                 InteractionResultHolder<ItemStack> result = item.m_7203_(level, player, InteractionHand.MAIN_HAND);
                 return "Used " + item + ": " + result.getResult() + ", sounds " + level.sounds.subList(soundsBefore, level.sounds.size())
                         + ", used " + player.stats.getOrDefault(Stats.f_12982_.m_12902_(item), 0) + " times, holding " + result.getObject();
+            }
+            case "hover": {
+                if (held.isEmpty()) {
+                    return "Nothing in hand";
+                }
+                Screen.shiftDown = List.of(words).contains("shift");
+                Screen.controlDown = List.of(words).contains("ctrl");
+                List<Component> tooltip = new ArrayList<>();
+                held.getItem().m_7373_(held, null, tooltip, null);
+                Screen.shiftDown = Screen.controlDown = false;
+                return held + tooltip.stream().map(component -> "\n  " + component).collect(Collectors.joining())
+                        + "\n  foil: " + held.getItem().m_5812_(held);
             }
             case "inventory": {
                 StringBuilder slots = new StringBuilder("Inventory:");

@@ -5,6 +5,9 @@ package net.minecraft.server;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
+import it.unimi.dsi.fastutil.ints.Int2ObjectMap;
+import it.unimi.dsi.fastutil.ints.Int2ObjectOpenHashMap;
+
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -17,6 +20,7 @@ import java.util.Map;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 import java.util.stream.Collectors;
+import java.util.stream.IntStream;
 import java.util.stream.Stream;
 
 import net.minecraft.client.gui.screens.Screen;
@@ -28,15 +32,23 @@ import net.minecraft.server.level.ServerLevel;
 import net.minecraft.stats.Stats;
 import net.minecraft.world.InteractionHand;
 import net.minecraft.world.InteractionResultHolder;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.ai.village.poi.PoiType;
+import net.minecraft.world.entity.npc.VillagerProfession;
+import net.minecraft.world.entity.npc.VillagerTrades;
 import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.item.CreativeModeTab;
 import net.minecraft.world.item.Item;
 import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.level.block.Block;
+import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootDataManager;
 import net.minecraft.world.level.storage.loot.LootTable;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraftforge.event.village.VillagerTradesEvent;
+import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
@@ -116,11 +128,28 @@ public class Main {
                 + registries.stream().map(registry -> registry.getKeys().stream().filter(key -> key.namespace().equals(modId)).count()
                         + " " + registry.getRegistryKey().location().path()).collect(Collectors.joining(", "))
                 + "; " + tables.size() + " loot tables, " + modifiers.size() + " global loot modifiers");
+        ForgeRegistries.VILLAGER_PROFESSIONS.getValues().forEach(profession -> server.villagerTrades.put(profession, postVillagerTrades(profession)));
+        server.wandererTrades = new WandererTradesEvent(new ArrayList<>(), new ArrayList<>());
+        MinecraftForge.EVENT_BUS.post(server.wandererTrades);
         return server;
+    }
+
+    /** Posts the trades event of a profession with an empty list for each level 1 to 5, and returns the lists. */
+    public static Int2ObjectMap<List<VillagerTrades.ItemListing>> postVillagerTrades(VillagerProfession profession) {
+        Int2ObjectMap<List<VillagerTrades.ItemListing>> trades = new Int2ObjectOpenHashMap<>();
+        for (int level = 1; level <= 5; level++) {
+            trades.put(level, new ArrayList<>());
+        }
+        MinecraftForge.EVENT_BUS.post(new VillagerTradesEvent(trades, profession));
+        return trades;
     }
 
     private static JsonObject json(Path file) throws IOException {
         return JsonParser.parseString(Files.readString(file)).getAsJsonObject();
+    }
+
+    private static String offers(List<VillagerTrades.ItemListing> listings) {
+        return listings.stream().map(listing -> "\n  " + listing.m_213663_(new Entity(), server.overworld().m_213780_())).collect(Collectors.joining());
     }
 
     /** Adds the stack to the inventory and drops what does not fit, as /give does. */
@@ -197,6 +226,31 @@ public class Main {
                     }
                 }
                 return slots.append("\n  dropped: ").append(player.dropped).toString();
+            }
+            case "trades": {
+                if (words[1].equals("minecraft:wandering_trader")) {
+                    return "Generic offers:" + offers(server.wandererTrades.getGenericTrades()) + "\nRare offers:" + offers(server.wandererTrades.getRareTrades());
+                }
+                VillagerProfession profession = ForgeRegistries.VILLAGER_PROFESSIONS.getValue(new ResourceLocation(words[1]));
+                if (profession == null) {
+                    return "Unknown profession: " + words[1];
+                }
+                return IntStream.rangeClosed(1, 5).mapToObj(tradeLevel -> "Level " + tradeLevel + ":" + offers(server.villagerTrades.get(profession).get(tradeLevel)))
+                        .collect(Collectors.joining("\n"));
+            }
+            case "jobsite": {
+                Block block = ForgeRegistries.BLOCKS.getValue(new ResourceLocation(words[1]));
+                if (block == null) {
+                    return "Unknown block: " + words[1];
+                }
+                List<BlockState> states = block.m_49965_().m_61056_();
+                return words[1] + " (" + states.size() + " states): " + ForgeRegistries.POI_TYPES.getKeys().stream()
+                        .filter(key -> ForgeRegistries.POI_TYPES.getValue(key).matchingStates().containsAll(states)).map(key -> {
+                            PoiType poi = ForgeRegistries.POI_TYPES.getValue(key);
+                            return "POI type " + key + " (" + poi.maxTickets() + " tickets, range " + poi.validRange() + "), job site of "
+                                    + ForgeRegistries.VILLAGER_PROFESSIONS.getKeys().stream()
+                                    .filter(id -> ForgeRegistries.VILLAGER_PROFESSIONS.getValue(id).acquirableJobSite().test(() -> poi)).toList();
+                        }).findFirst().orElse("no POI type");
             }
             case "tab": {
                 IForgeRegistry<CreativeModeTab> tabs = ForgeRegistries.get(Registries.f_279569_);

@@ -2,6 +2,7 @@
 // does, fires the registry events, starts a server with one player and reads console commands.
 package net.minecraft.server;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -44,7 +45,10 @@ import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.level.block.Block;
 import net.minecraft.world.level.block.state.BlockState;
 import net.minecraft.world.level.storage.loot.LootDataManager;
+import net.minecraft.world.level.storage.loot.LootParams;
 import net.minecraft.world.level.storage.loot.LootTable;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
+import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
 import net.minecraftforge.event.village.VillagerTradesEvent;
@@ -123,6 +127,15 @@ public class Main {
             }
         }
         List<IGlobalLootModifier> modifiers = new ArrayList<>();
+        Path modifierList = root.resolve("data/forge/loot_modifiers/global_loot_modifiers.json");
+        if (Files.exists(modifierList)) {
+            for (JsonElement entry : json(modifierList).getAsJsonArray("entries")) {
+                ResourceLocation id = new ResourceLocation(entry.getAsString());
+                JsonObject modifier = json(root.resolve("data/" + id.namespace() + "/loot_modifiers/" + id.path() + ".json"));
+                modifiers.add(ForgeRegistries.get(ForgeRegistries.Keys.GLOBAL_LOOT_MODIFIER_SERIALIZERS)
+                        .getValue(new ResourceLocation(modifier.get("type").getAsString())).decode(modifier));
+            }
+        }
         server = new MinecraftServer(new LootDataManager(tables, modifiers));
         System.out.println("Loaded mod " + modId + " (" + modClass.getName() + "), subscribers " + subscribers + "; registered "
                 + registries.stream().map(registry -> registry.getKeys().stream().filter(key -> key.namespace().equals(modId)).count()
@@ -217,6 +230,12 @@ public class Main {
                 Screen.shiftDown = Screen.controlDown = false;
                 return held + tooltip.stream().map(component -> "\n  " + component).collect(Collectors.joining())
                         + "\n  foil: " + held.getItem().m_5812_(held);
+            }
+            case "loot": {
+                List<ItemStack> loot = server.m_278653_().m_278676_(new ResourceLocation(words[1])).m_287195_(new LootParams.Builder(level)
+                        .m_287286_(LootContextParams.f_81455_, player).m_287286_(LootContextParams.f_81460_, player.m_20182_())
+                        .m_287235_(LootContextParamSets.f_81416_));
+                return "Rolled " + words[1] + ": " + loot.stream().map(stack -> stack.toString() + give(player, stack)).toList();
             }
             case "inventory": {
                 StringBuilder slots = new StringBuilder("Inventory:");

@@ -25,6 +25,7 @@ import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
  * together with it.
  */
 @Mod(Minecards.MODID)
+@Mod.EventBusSubscriber(modid = Minecards.MODID)
 public class Minecards {
 
     public static final String MODID = "minecards";

@@ -51,9 +51,12 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParamSets;
 import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.common.loot.IGlobalLootModifier;
+import net.minecraftforge.event.LootTableLoadEvent;
+import net.minecraftforge.event.level.LevelEvent;
 import net.minecraftforge.event.village.VillagerTradesEvent;
 import net.minecraftforge.event.village.WandererTradesEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 import net.minecraftforge.registries.ForgeRegistries;
@@ -141,10 +144,17 @@ public class Main {
                 + registries.stream().map(registry -> registry.getKeys().stream().filter(key -> key.namespace().equals(modId)).count()
                         + " " + registry.getRegistryKey().location().path()).collect(Collectors.joining(", "))
                 + "; " + tables.size() + " loot tables, " + modifiers.size() + " global loot modifiers");
+        MinecraftForge.EVENT_BUS.register(Main.class);
+        MinecraftForge.EVENT_BUS.post(new LevelEvent.Load(server.overworld()));
         ForgeRegistries.VILLAGER_PROFESSIONS.getValues().forEach(profession -> server.villagerTrades.put(profession, postVillagerTrades(profession)));
         server.wandererTrades = new WandererTradesEvent(new ArrayList<>(), new ArrayList<>());
         MinecraftForge.EVENT_BUS.post(server.wandererTrades);
         return server;
+    }
+
+    @SubscribeEvent
+    public static void printLootTableLoad(LootTableLoadEvent event) {
+        System.out.println("Loot table load event: " + event.getName() + " (" + event.getTable().getPools().size() + " pools)");
     }
 
     /** Posts the trades event of a profession with an empty list for each level 1 to 5, and returns the lists. */

@@ -17,7 +17,8 @@ public class LootDataManager {
     }
 
     public LootTable m_278676_(ResourceLocation id) {
-        return tables.getOrDefault(id, new LootTable(id, List.of()));
+        LootTable table = tables.get(id);
+        return table != null ? table : new LootTable(id, List.of());
     }
 
     public List<IGlobalLootModifier> getModifiers() {

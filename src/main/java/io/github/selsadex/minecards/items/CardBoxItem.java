@@ -54,7 +54,7 @@ public class CardBoxItem extends  Item {
             // Pitch is 1 / (draw × 0.4 + 0.8): a draw of 0.5 gives 1.0, a draw of 0 gives 1.25, a
             // draw of 1 gives about 0.83.
             pLevel.m_6263_(
-                    (Player)null,
+                    null,
                     pPlayer.m_20185_(),
                     pPlayer.m_20186_(),
                     pPlayer.m_20189_(),

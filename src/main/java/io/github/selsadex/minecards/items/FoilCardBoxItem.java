@@ -41,7 +41,7 @@ public class FoilCardBoxItem extends CardBoxItem{
         ItemStack itemstack = pPlayer.m_21120_(pUsedHand);
 
             pLevel.m_6263_(
-                    (Player)null,
+                    null,
                     pPlayer.m_20185_(),
                     pPlayer.m_20186_(),
                     pPlayer.m_20189_(),
@@ -52,7 +52,7 @@ public class FoilCardBoxItem extends CardBoxItem{
             );
         // Both sounds use the same pitch formula with separate draws, so their pitches can differ.
         pLevel.m_6263_(
-                (Player)null,
+                null,
                 pPlayer.m_20185_(),
                 pPlayer.m_20186_(),
                 pPlayer.m_20189_(),
@@ -89,6 +89,6 @@ public class FoilCardBoxItem extends CardBoxItem{
            }
 
             // PASS is returned whether or not the branch above ran.
-            return new InteractionResultHolder(InteractionResult.PASS, itemstack);
+            return new InteractionResultHolder<>(InteractionResult.PASS, itemstack);
     }
 }

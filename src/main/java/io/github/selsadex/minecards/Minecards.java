@@ -20,10 +20,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/**
- * The id here is also passed as the literal "minecards" in other classes, so those must change
- * together with it.
- */
 @Mod(Minecards.MODID)
 @Mod.EventBusSubscriber(modid = Minecards.MODID)
 public class Minecards {

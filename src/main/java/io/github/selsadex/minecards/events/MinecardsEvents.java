@@ -1,5 +1,6 @@
 package io.github.selsadex.minecards.events;
 
+import io.github.selsadex.minecards.Minecards;
 import io.github.selsadex.minecards.entities.villagers.MinecardsVillagers;
 import io.github.selsadex.minecards.initialization.MinecardsItemInitialization;
 
@@ -19,7 +20,7 @@ import net.minecraftforge.fml.common.Mod;
 /**
  * Uses the default Forge bus, where trade events are posted.
  */
-@Mod.EventBusSubscriber(modid = "minecards")
+@Mod.EventBusSubscriber(modid = Minecards.MODID)
 public class MinecardsEvents {
     /**
      * Everything added here goes into the wandering trader's rare pool, which it draws its rare

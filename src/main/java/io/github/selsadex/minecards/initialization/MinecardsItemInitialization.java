@@ -1,5 +1,6 @@
 package io.github.selsadex.minecards.initialization;
 
+import io.github.selsadex.minecards.Minecards;
 import io.github.selsadex.minecards.items.CardBoxItem;
 import io.github.selsadex.minecards.items.CardItem;
 import io.github.selsadex.minecards.items.FoilCardBoxItem;
@@ -24,7 +25,7 @@ public class MinecardsItemInitialization {
      * constructors and the loot table constants they read are not touched at class load. The
      * "minecards" namespace turns every name below into an ID such as "minecards:card_stone".
      */
-    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, "minecards");
+    public static final DeferredRegister<Item> ITEMS = DeferredRegister.create(ForgeRegistries.ITEMS, Minecards.MODID);
 
     /**
      * The registry name is the ID that saved worlds store for this item. Renaming it leaves

@@ -2,6 +2,8 @@ package io.github.selsadex.minecards.loot;
 
 import com.google.common.collect.Sets;
 
+import io.github.selsadex.minecards.Minecards;
+
 import java.util.Collections;
 import java.util.Set;
 
@@ -32,7 +34,7 @@ public class MinecardsLootTables {
 
 
     private static ResourceLocation register(String path) {
-        return register(new ResourceLocation("minecards", path));
+        return register(new ResourceLocation(Minecards.MODID, path));
     }
 
     /**

@@ -2,6 +2,8 @@ package io.github.selsadex.minecards.entities.villagers;
 
 import com.google.common.collect.ImmutableSet;
 
+import io.github.selsadex.minecards.Minecards;
+
 import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.entity.ai.village.poi.PoiType;
 import net.minecraft.world.entity.npc.VillagerProfession;
@@ -12,7 +14,7 @@ import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.RegistryObject;
 
 public class MinecardsVillagers {
-    public static final DeferredRegister<PoiType> POI_TYPES = DeferredRegister.create(ForgeRegistries.POI_TYPES, "minecards");
+    public static final DeferredRegister<PoiType> POI_TYPES = DeferredRegister.create(ForgeRegistries.POI_TYPES, Minecards.MODID);
     /**
      * A ticket count of 1 lets only one villager claim each matching block as its job site. The
      * last argument is the valid range for that claim.
@@ -21,7 +23,7 @@ public class MinecardsVillagers {
             () ->  new PoiType(ImmutableSet.copyOf(Blocks.f_244299_.m_49965_().m_61056_()), 1, 1));
 
     public static final DeferredRegister<VillagerProfession> VILLAGER_PROFESSIONS = DeferredRegister.create
-            (ForgeRegistries.VILLAGER_PROFESSIONS, "minecards");
+            (ForgeRegistries.VILLAGER_PROFESSIONS, Minecards.MODID);
     /**
      * Both predicates call CARD_COLLECTOR_POI.get() when they run, not here, so they depend on the
      * POI being registered first. The empty sets mean no requested items and no secondary job-site

@@ -24,7 +24,7 @@ import net.minecraftforge.fml.common.Mod;
 public class MinecardsEvents {
     /**
      * Everything added here goes into the wandering trader's rare pool, which it draws its rare
-     * offer from. Each listing sells one box for 24 f_42616_, has one use, and gives 12 XP. A
+     * offer from. Each listing sells one box for 24 emeralds, has one use, and gives 12 XP. A
      * price multiplier of 0 keeps the cost from shifting with demand.
      */
     @SubscribeEvent
@@ -79,7 +79,7 @@ public class MinecardsEvents {
 
                 return new MerchantOffer(stack1, stack2, 1, 4, 0);
             });
-            // Each unit is 3 CARD_ASHES for 1 f_42616_ with four uses. That turns 12 ashes into 4
+            // Each unit is 3 card ashes for 1 emerald with four uses. That turns 12 ashes into 4
             // per restock.
             trades.get(2).add((trader, rand) -> {
                 ItemStack stack1 = new ItemStack(MinecardsItemInitialization.CARD_ASHES.get(), 3);
@@ -124,8 +124,8 @@ public class MinecardsEvents {
 
                 return new MerchantOffer(stack1, stack2, 1, 12, 0);
             });
-            // Master-level buyback: one box for 6 f_42616_, six uses, 16 XP. A box bought from the
-            // wandering trader for 24 f_42616_ sells back here for 6.
+            // Master-level buyback: one box for 6 emeralds, six uses, 16 XP. A box bought from the
+            // wandering trader for 24 emeralds sells back here for 6.
             trades.get(5).add((trader, rand) -> {
                 ItemStack stack1 = new ItemStack(MinecardsItemInitialization.OVERWORLD_CARD_BOX.get(), 1);
 

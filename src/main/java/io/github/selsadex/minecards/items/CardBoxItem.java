@@ -85,14 +85,14 @@ public class CardBoxItem extends  Item {
                }
            }
 
-            // This and the m_41774_ call run outside the branch above, so they run whatever
-            // m_5776_ returns. The m_41774_ call is skipped when f_35937_ is set.
+            // This and the shrink call run outside the branch above, so they run whatever
+            // isClientSide returns. The shrink call is skipped in creative, where instabuild is set.
             pPlayer.m_36246_(Stats.f_12982_.m_12902_(this));
             if (!pPlayer.m_150110_().f_35937_) {
                 itemstack.m_41774_(1);
             }
 
-            // Returns the held stack, with the m_5776_ result as the second argument.
+            // Returns the held stack, with the isClientSide result as the second argument.
             return InteractionResultHolder.m_19092_(itemstack, pLevel.m_5776_());
     }
 }

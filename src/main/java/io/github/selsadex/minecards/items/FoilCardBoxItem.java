@@ -21,7 +21,7 @@ import net.minecraft.world.level.storage.loot.parameters.LootContextParams;
 
 /**
  * Always shows as foil, plays a second sound after the usual one, and returns PASS whatever
- * m_5776_ returns.
+ * isClientSide returns.
  */
 public class FoilCardBoxItem extends CardBoxItem{
     public FoilCardBoxItem(Properties properties, ResourceLocation _cardPool) {
@@ -61,7 +61,7 @@ public class FoilCardBoxItem extends CardBoxItem{
                 1.0F,
                 1.0F / (pLevel.m_213780_().m_188501_() * 0.4F + 0.8F)
         );
-           // Unlike CardBoxItem, the stat and the m_41774_ call happen only inside this branch,
+           // Unlike CardBoxItem, the stat and the shrink call happen only inside this branch,
            // and before the loot roll.
            if (!pLevel.m_5776_()) {
                pPlayer.m_36246_(Stats.f_12982_.m_12902_(this));

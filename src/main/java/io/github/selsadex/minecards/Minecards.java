@@ -6,9 +6,6 @@ import io.github.selsadex.minecards.initialization.MinecardsItemInitialization;
 import io.github.selsadex.minecards.initialization.MinecardsLootModifierInitialization;
 import io.github.selsadex.minecards.loot.MinecardsLootTables;
 
-import java.util.Set;
-
-import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.storage.loot.LootDataManager;
@@ -47,11 +44,10 @@ public class Minecards {
         Level level = (Level) event.getLevel();
         // Client levels are skipped.
         if (level instanceof ServerLevel) {
-            Set<ResourceLocation> lootTables = MinecardsLootTables.all();
             LootDataManager manager = level.m_7654_().m_278653_();
             // One LootTableLoadEvent per id from MinecardsLootTables.all(), carrying whatever
             // table the manager currently holds under that id.
-            lootTables.forEach(e -> MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(e, manager.m_278676_(e))));
+            MinecardsLootTables.all().forEach(id -> MinecraftForge.EVENT_BUS.post(new LootTableLoadEvent(id, manager.m_278676_(id))));
         }
     }
 }

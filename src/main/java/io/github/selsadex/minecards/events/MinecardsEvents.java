@@ -30,7 +30,6 @@ public class MinecardsEvents {
     @SubscribeEvent
     public static void addCustomWanderingTrades(WandererTradesEvent event) {
 
-        event.getGenericTrades();
         List<VillagerTrades.ItemListing> rareTrades = event.getRareTrades();
         // Each listing builds new stacks whenever an offer is rolled. rand is never read, so the
         // offer is always the same.

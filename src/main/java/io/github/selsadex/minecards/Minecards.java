@@ -29,7 +29,7 @@ public class Minecards {
         // declared in them before the registry events fire.
         IEventBus eventBus = FMLJavaModLoadingContext.get().getModEventBus();
         MinecardsItemInitialization.ITEMS.register(eventBus);
-        MinecardsCreativeTabInitialization.CREATIVE_TAB.register(eventBus);
+        MinecardsCreativeTabInitialization.CREATIVE_TABS.register(eventBus);
         MinecardsLootModifierInitialization.LOOT_MODIFIER_SERIALIZERS.register(eventBus);
         MinecardsVillagers.VILLAGER_PROFESSIONS.register(eventBus);
         MinecardsVillagers.POI_TYPES.register(eventBus);

@@ -18,10 +18,10 @@ public class MinecardsCreativeTabInitialization {
      * RegistryObjects, which resolve only after ITEMS has registered. Every ITEMS entry is listed
      * in registration order, without filtering.
      */
-    public static final DeferredRegister<CreativeModeTab> CREATIVE_TAB = DeferredRegister.create(Registries.f_279569_, Minecards.MODID);
+    public static final DeferredRegister<CreativeModeTab> CREATIVE_TABS = DeferredRegister.create(Registries.f_279569_, Minecards.MODID);
 
     //This will be the primary creative tab that the Minecards items will be in
-    public static final RegistryObject<CreativeModeTab> MINECARDS_TAB = CREATIVE_TAB.register("minecards_tab", () -> CreativeModeTab.builder()
+    public static final RegistryObject<CreativeModeTab> MINECARDS_TAB = CREATIVE_TABS.register("minecards_tab", () -> CreativeModeTab.builder()
             .m_257941_(Component.m_237115_("item_group.minecards.minecards_tab"))
             .m_257737_(() -> new ItemStack(MinecardsItemInitialization.OVERWORLD_CARD_BOX.get()))
             .m_257501_((params, entries) ->
@@ -29,7 +29,7 @@ public class MinecardsCreativeTabInitialization {
             ).m_257652_());
 
     public static void register(IEventBus eventBus) {
-        CREATIVE_TAB.register(eventBus);
+        CREATIVE_TABS.register(eventBus);
     }
 
 
